@@ -67,9 +67,9 @@ public class FragmentA extends Fragment{
             }
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // i2 is the number of characters this edit inserted, not the total length; a
-                // deletion gives 0 and disables the button even if text remains.
-                if (i2 >= 1){
+                // The whole text's length counts, so a deletion that leaves text keeps the button
+                // enabled.
+                if (charSequence.length() >= 1){
                     mContinueButton.setEnabled(true);
                 }else {
                     mContinueButton.setEnabled(false);
@@ -86,7 +86,7 @@ public class FragmentA extends Fragment{
             public void onClick(View view) {
                 String businessname = mBusinessNameTxt.getText().toString();
 
-                // Rechecks the whole text, because the button state follows only the last edit.
+                // Rechecks the whole text before moving on.
                 if (!TextUtils.isEmpty(businessname)){
 
                     // The nav host sits in the activity; this fragment is its child, so it is

@@ -67,10 +67,9 @@ public class FragmentB extends Fragment{
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // i2 counts characters inserted by this edit; any edit adding ten or fewer,
-                // including a deletion (0), enables the button, while pasting more than ten
-                // disables it.
-                if (i2 <= 10){
+                // The whole number's length counts: up to ten characters enable the button, more
+                // disable it.
+                if (charSequence.length() <= 10){
                     mContinueButton.setEnabled(true);
                 }else {
                     mContinueButton.setEnabled(false);
