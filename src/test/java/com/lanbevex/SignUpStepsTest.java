@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,11 +29,13 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpStepsTest {
+    private ActivityController<MarketingInfoAct> controller;
     private MarketingInfoAct steps;
 
     @Before
     public void open() {
-        steps = Robolectric.buildActivity(MarketingInfoAct.class).setup().get();
+        controller = Robolectric.buildActivity(MarketingInfoAct.class).setup();
+        steps = controller.get();
     }
 
     private void type(int id, String text) {
@@ -54,30 +57,37 @@ public class SignUpStepsTest {
         return host.getNavController().getCurrentDestination().getId();
     }
 
-    @Test
-    public void walkSavesTheRecordAndOpensThankyou() {
+    private void walkToE() {
         type(R.id.FragA_BusinessNameTxt, "Acme Sweets");
         click(R.id.FragA_ContinueBtn);
         select(R.id.FragD_WebsiteTypeTxt, 1);
         click(R.id.FragD_ContinueBtn);
         type(R.id.FragB_UserNameTxt, "Jeff");
-        type(R.id.FragB_UserPhoneTxt, "5550100");
+        type(R.id.FragB_UserPhoneTxt, "5550100123");
         click(R.id.FragB_ContinueBtn);
         select(R.id.FragC_BusinessLocTxt, 2);
         click(R.id.FragC_ContinueBtn);
         assertEquals(R.id.fragmentE, step());
         select(R.id.FragE_WebsiteTypeTxt, 1);
+    }
+
+    private Object savedRecord() {
+        return FirebaseDatabase.getInstance().getReference().child("Users").child("5550100123").getValue();
+    }
+
+    @Test
+    public void walkSavesTheRecordAndOpensThankyou() {
+        walkToE();
         click(R.id.FragE_ContinueBtn);
 
         Map<String, Object> expected = new HashMap<>();
         expected.put("businessname", "Acme Sweets");
         expected.put("AppType", "Website");
         expected.put("username", "Jeff");
-        expected.put("phonenumber", "5550100");
+        expected.put("phonenumber", "5550100123");
         expected.put("hosting", "I need hosting");
         expected.put("category", "Restaurant");
-        assertEquals(expected, FirebaseDatabase.getInstance().getReference()
-                .child("Users").child("5550100").getValue());
+        assertEquals(expected, savedRecord());
         assertEquals("Step 5 - stopped", ((TextView) steps.findViewById(R.id.Stepper)).getText().toString());
         assertEquals("send PURCHASE name=Website price=125.0 currency=usd",
                 ShadowLog.getLogsForTag("Kochava").get(0).msg);
@@ -85,6 +95,16 @@ public class SignUpStepsTest {
         assertEquals(ThankyouAct.class.getName(), thankyou.getComponent().getClassName());
         assertTrue((thankyou.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue(steps.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheWriteEndsKeepsTheRecord() {
+        walkToE();
+        steps.findViewById(R.id.FragE_ContinueBtn).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5550100123", ((Map<?, ?>) savedRecord()).get("phonenumber"));
+        assertEquals(null, shadowOf(steps).getNextStartedActivity());
     }
 
     @Test
@@ -111,7 +131,10 @@ public class SignUpStepsTest {
         assertEquals("Please enter the details", ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.fragmentB, step());
 
-        type(R.id.FragB_UserPhoneTxt, "5550101");
+        type(R.id.FragB_UserPhoneTxt, "5");
+        assertFalse(steps.findViewById(R.id.FragB_ContinueBtn).isEnabled());
+        type(R.id.FragB_UserPhoneTxt, "+915550101000");
+        assertTrue(steps.findViewById(R.id.FragB_ContinueBtn).isEnabled());
         click(R.id.FragB_ContinueBtn);
         ShadowToast.reset();
         click(R.id.FragC_ContinueBtn);

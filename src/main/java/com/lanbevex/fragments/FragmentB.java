@@ -67,9 +67,9 @@ public class FragmentB extends Fragment{
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // The whole number's length counts: up to ten characters enable the button, more
-                // disable it.
-                if (charSequence.length() <= 10){
+                // The whole number's length counts: ten characters or more enable the button,
+                // a shorter, partial number disables it.
+                if (charSequence.length() >= 10){
                     mContinueButton.setEnabled(true);
                 }else {
                     mContinueButton.setEnabled(false);

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -75,7 +76,8 @@ public class FragmentE extends Fragment{
             @Override
             public void onClick(View view) {
 
-
+                        // One write at a time: the button stays off unless the write fails.
+                        mContinueButton.setEnabled(false);
 
                         String category = mCategoryTxt.getSelectedItem().toString();
 
@@ -104,8 +106,8 @@ public class FragmentE extends Fragment{
                         mRootRef.child("Users").child(mPhoneNumber).updateChildren(userMap, new DatabaseReference.CompletionListener() {
                             @Override
                             public void onComplete(@Nullable DatabaseError databaseError, @NonNull DatabaseReference databaseReference) {
-                                // On error nothing else runs: the stepper keeps its progress state
-                                // and the user stays on this screen.
+                                // On error the stepper leaves its progress state and the user stays
+                                // on this screen to try again.
                                 if (databaseError==null){
 
                                     mStepper.stop();
@@ -118,6 +120,12 @@ public class FragmentE extends Fragment{
                                             .setCurrency("usd")
                                             .send();
 
+                                    // The user may have left this screen while the write ran; the
+                                    // record and the event stand, with no screen to move on from.
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
+
                                     Intent intent = new Intent(getContext(), ThankyouAct.class);
                                     // The thank-you screen starts a new task and clears above it;
                                     // finishing this activity keeps back from returning to the
@@ -126,6 +134,12 @@ public class FragmentE extends Fragment{
                                     startActivity(intent);
                                     getActivity().finish();
 
+                                }else {
+                                    mStepper.stop();
+                                    mContinueButton.setEnabled(true);
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "Could not save the details, please try again", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             }
                         });
