@@ -130,19 +130,19 @@ public class SignUpAct extends AppCompatActivity {
         float aspectRatio = getVideoProportion();   // aspect ratio
         int videoViewContainerWidth = getResources().getDisplayMetrics().widthPixels;
         int videoViewContainerHeight = getResources().getDisplayMetrics().heightPixels; // full height
-        float containerAspectRatio = (float) videoViewContainerHeight / (float) videoViewContainerWidth;
+        float containerAspectRatio = (float) videoViewContainerHeight / videoViewContainerWidth;
         ViewGroup.LayoutParams layoutParams = mVideoview.getLayoutParams();
         // Match ratio of video view container
         if (aspectRatio < containerAspectRatio) {
             // Match videos vertical edges to those of the container
             layoutParams.height = videoViewContainerHeight;
-            layoutParams.width = (int) ((float) videoViewContainerHeight / aspectRatio);
+            layoutParams.width = (int) (videoViewContainerHeight / aspectRatio);
         } else {
             // Match video horizontal edges to those of the container
             layoutParams.width = videoViewContainerWidth;
             // With a 1.5 ratio on a 1080x1440 screen (container ratio 1.33), the width is 1080 and
             // the height 1080 * 1.5 = 1620.
-            layoutParams.height = (int) ((float) videoViewContainerWidth * aspectRatio);
+            layoutParams.height = (int) (videoViewContainerWidth * aspectRatio);
         }
         mVideoview.setLayoutParams(layoutParams);
     }

@@ -50,8 +50,8 @@ public class FragmentA extends Fragment{
             e.printStackTrace();
         }
 
-        mContinueButton = (MaterialButton) v.findViewById(R.id.FragA_ContinueBtn);
-        mBusinessNameTxt = (EditText) v.findViewById(R.id.FragA_BusinessNameTxt);
+        mContinueButton = v.findViewById(R.id.FragA_ContinueBtn);
+        mBusinessNameTxt = v.findViewById(R.id.FragA_BusinessNameTxt);
 
         // Focus is set before showSoftInput, which acts on the focused view.
         mBusinessNameTxt.requestFocus();
@@ -103,7 +103,7 @@ public class FragmentA extends Fragment{
                     fNavHostFragment.getNavController().navigate(R.id.fragmentAtoD,b);
                     // The stepper lives in the activity layout, so it is found there and moved one
                     // step after navigating.
-                    mStepper = (Stepper) getActivity().findViewById(R.id.Stepper);
+                    mStepper = getActivity().findViewById(R.id.Stepper);
                     mStepper.forward();
 
                 }else {

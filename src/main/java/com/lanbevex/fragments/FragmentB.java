@@ -48,9 +48,9 @@ public class FragmentB extends Fragment{
             mWebsiteType = bundle.getString("websitetype");
         }
 
-        mContinueButton = (MaterialButton) v.findViewById(R.id.FragB_ContinueBtn);
-        mUsername = (EditText) v.findViewById(R.id.FragB_UserNameTxt);
-        mPhoneNumber = (EditText) v.findViewById(R.id.FragB_UserPhoneTxt);
+        mContinueButton = v.findViewById(R.id.FragB_ContinueBtn);
+        mUsername = v.findViewById(R.id.FragB_UserNameTxt);
+        mPhoneNumber = v.findViewById(R.id.FragB_UserPhoneTxt);
 
         mContinueButton.setEnabled(false);
         // Focus goes to the name field first, even though only the phone field is watched.
@@ -106,7 +106,7 @@ public class FragmentB extends Fragment{
 
                     // Next step is FragmentC, which reads these same keys.
                     fNavHostFragment.getNavController().navigate(R.id.fragmentBtoC,b);
-                    mStepper = (Stepper) getActivity().findViewById(R.id.Stepper);
+                    mStepper = getActivity().findViewById(R.id.Stepper);
                     // Advances the activity's stepper only after navigation is requested.
                     mStepper.forward();
 

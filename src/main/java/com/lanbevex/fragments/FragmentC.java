@@ -58,8 +58,8 @@ public class FragmentC extends Fragment{
         mRootRef = FirebaseDatabase.getInstance().getReference();
         mAuth = FirebaseAuth.getInstance();
 
-        mContinueButton = (MaterialButton) v.findViewById(R.id.FragC_ContinueBtn);
-        mBusinessLocxt = (Spinner) v.findViewById(R.id.FragC_BusinessLocTxt);
+        mContinueButton = v.findViewById(R.id.FragC_ContinueBtn);
+        mBusinessLocxt = v.findViewById(R.id.FragC_BusinessLocTxt);
 
         mContinueButton.setEnabled(false);
 
@@ -108,7 +108,7 @@ public class FragmentC extends Fragment{
 
                     // Next step is FragmentE.
                     fNavHostFragment.getNavController().navigate(R.id.fragmentCtoE,b);
-                    mStepper = (Stepper) getActivity().findViewById(R.id.Stepper);
+                    mStepper = getActivity().findViewById(R.id.Stepper);
                     mStepper.forward();
 
                 }else {

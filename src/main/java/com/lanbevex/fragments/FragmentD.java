@@ -48,7 +48,7 @@ public class FragmentD extends Fragment{
             mBusinessName = bundle.getString("businessname");
         }
 
-        mContinueButton = (MaterialButton) v.findViewById(R.id.FragD_ContinueBtn);
+        mContinueButton = v.findViewById(R.id.FragD_ContinueBtn);
         mWebsiteTypeTxt = v.findViewById(R.id.FragD_WebsiteTypeTxt);
 
         mRootRef = FirebaseDatabase.getInstance().getReference();
@@ -80,7 +80,7 @@ public class FragmentD extends Fragment{
                 // The chosen entry's text is forwarded as "websitetype", which FragmentE saves as
                 // "AppType".
                 String websitetype = mWebsiteTypeTxt.getSelectedItem().toString();
-                mStepper = (Stepper) getActivity().findViewById(R.id.Stepper);
+                mStepper = getActivity().findViewById(R.id.Stepper);
 
                 // Text check mirrors the position check in the listener, ignoring case.
                 if (!websitetype.equalsIgnoreCase("Select")){
@@ -97,7 +97,7 @@ public class FragmentD extends Fragment{
                     // Goes to FragmentB, not the next letter; B then forwards "websitetype"
                     // unchanged.
                     fNavHostFragment.getNavController().navigate(R.id.fragmentDtoB,b);
-                    mStepper = (Stepper) getActivity().findViewById(R.id.Stepper);
+                    mStepper = getActivity().findViewById(R.id.Stepper);
                     // Stepper is advanced only on a valid selection.
                     mStepper.forward();
 

@@ -68,8 +68,8 @@ public class FragmentE extends Fragment{
         mRootRef = FirebaseDatabase.getInstance().getReference();
         mAuth = FirebaseAuth.getInstance();
 
-        mContinueButton = (MaterialButton) v.findViewById(R.id.FragE_ContinueBtn);
-        mCategoryTxt = (Spinner) v.findViewById(R.id.FragE_WebsiteTypeTxt);
+        mContinueButton = v.findViewById(R.id.FragE_ContinueBtn);
+        mCategoryTxt = v.findViewById(R.id.FragE_WebsiteTypeTxt);
 
         // No placeholder check here; whatever entry is selected is saved as "category".
         mContinueButton.setOnClickListener(new View.OnClickListener() {
@@ -87,7 +87,7 @@ public class FragmentE extends Fragment{
                                 (NavHostFragment) fRootFragment;
 
                         // The stepper is put into a progress state until the write completes.
-                        mStepper = (Stepper) getActivity().findViewById(R.id.Stepper);
+                        mStepper = getActivity().findViewById(R.id.Stepper);
                         mStepper.progress(50);
 
 
