@@ -91,10 +91,8 @@ public class FragmentA extends Fragment{
 
                     // The nav host sits in the activity; this fragment is its child, so it is
                     // looked up by id.
-                    Fragment fRootFragment =
+                    NavHostFragment fNavHostFragment = (NavHostFragment)
                             getActivity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-                    NavHostFragment fNavHostFragment =
-                            (NavHostFragment) fRootFragment;
 
                     Bundle b = new Bundle();
                     // Read by FragmentD under the same key.

@@ -91,10 +91,8 @@ public class FragmentB extends Fragment{
                 // Both fields must be non-empty here, since the watcher never checks the name.
                 if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(phonenumber)){
 
-                    Fragment fRootFragment =
+                    NavHostFragment fNavHostFragment = (NavHostFragment)
                             getActivity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-                    NavHostFragment fNavHostFragment =
-                            (NavHostFragment) fRootFragment;
 
                     Bundle b = new Bundle();
                     // Values from earlier steps are copied forward so FragmentC and FragmentE

@@ -92,10 +92,8 @@ public class FragmentC extends Fragment{
                 // position is also refused, whatever its case.
                 if (!hosting.equalsIgnoreCase("Select")){
 
-                    Fragment fRootFragment =
+                    NavHostFragment fNavHostFragment = (NavHostFragment)
                             getActivity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-                    NavHostFragment fNavHostFragment =
-                            (NavHostFragment) fRootFragment;
 
                     Bundle b = new Bundle();
                     // Carries every earlier value forward; FragmentE builds the saved record from

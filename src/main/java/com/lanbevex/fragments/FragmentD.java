@@ -85,10 +85,8 @@ public class FragmentD extends Fragment{
                 // Text check mirrors the position check in the listener, ignoring case.
                 if (!websitetype.equalsIgnoreCase("Select")){
 
-                    Fragment fRootFragment =
+                    NavHostFragment fNavHostFragment = (NavHostFragment)
                             getActivity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-                    NavHostFragment fNavHostFragment =
-                            (NavHostFragment) fRootFragment;
 
                     Bundle b = new Bundle();
                     b.putString("businessname",mBusinessName);

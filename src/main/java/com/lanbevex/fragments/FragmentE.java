@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
@@ -80,11 +79,6 @@ public class FragmentE extends Fragment{
                         mContinueButton.setEnabled(false);
 
                         String category = mCategoryTxt.getSelectedItem().toString();
-
-                        Fragment fRootFragment =
-                                getActivity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-                        NavHostFragment fNavHostFragment =
-                                (NavHostFragment) fRootFragment;
 
                         // The stepper is put into a progress state until the write completes.
                         mStepper = getActivity().findViewById(R.id.Stepper);
