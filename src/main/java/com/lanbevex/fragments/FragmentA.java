@@ -111,11 +111,11 @@ public class FragmentA extends Fragment{
         });
 
 
-        Map<String, String> articleParams = new HashMap<String, String>();
-        articleParams.put("fragA", "Opened");
+        Map<String, String> mapFragAOpened = new HashMap<String, String>();
+        mapFragAOpened.put("fragA", "Opened");
 
         // Logged as a timed event and ended right away, so it records only that the screen opened.
-        FlurryAgent.logEvent("fragA", articleParams, true);
+        FlurryAgent.logEvent("fragA", mapFragAOpened, true);
         FlurryAgent.endTimedEvent("fragA");
 
         Bundle bundle = new Bundle();

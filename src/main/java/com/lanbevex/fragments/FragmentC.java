@@ -23,7 +23,7 @@ public class FragmentC extends Fragment{
     private static final String TAG = "FragC";
 
     MaterialButton mContinueButton;
-    Spinner mBusinessLocxt;
+    Spinner mBusinessLocTxt;
     Stepper mStepper;
     String mBusinessname;
     String mPhoneNumber;
@@ -59,12 +59,12 @@ public class FragmentC extends Fragment{
         mAuth = FirebaseAuth.getInstance();
 
         mContinueButton = v.findViewById(R.id.FragC_ContinueBtn);
-        mBusinessLocxt = v.findViewById(R.id.FragC_BusinessLocTxt);
+        mBusinessLocTxt = v.findViewById(R.id.FragC_BusinessLocTxt);
 
         mContinueButton.setEnabled(false);
 
         // The button follows the spinner: enabled for any entry except position 0.
-        mBusinessLocxt.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        mBusinessLocTxt.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // position 0 is the "Select" placeholder
@@ -86,7 +86,7 @@ public class FragmentC extends Fragment{
             public void onClick(View view) {
 
                 // The selected entry's text is what gets stored as "hosting".
-                String hosting = mBusinessLocxt.getSelectedItem().toString();
+                String hosting = mBusinessLocTxt.getSelectedItem().toString();
 
                 // Compared by text as well as by position, so a placeholder entry at another
                 // position is also refused, whatever its case.
