@@ -100,11 +100,10 @@ public class FragmentE extends Fragment{
                         mRootRef.child("Users").child(mPhoneNumber).updateChildren(userMap, new DatabaseReference.CompletionListener() {
                             @Override
                             public void onComplete(@Nullable DatabaseError databaseError, @NonNull DatabaseReference databaseReference) {
-                                // On error the stepper leaves its progress state and the user stays
-                                // on this screen to try again.
+                                // Either way the stepper leaves its progress state; on error the user
+                                // stays on this screen to try again.
+                                mStepper.stop();
                                 if (databaseError==null){
-
-                                    mStepper.stop();
 
                                     // A purchase event of 125 in usd is sent only after the write
                                     // succeeds.
@@ -129,7 +128,6 @@ public class FragmentE extends Fragment{
                                     getActivity().finish();
 
                                 }else {
-                                    mStepper.stop();
                                     mContinueButton.setEnabled(true);
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "Could not save the details, please try again", Toast.LENGTH_SHORT).show();
